@@ -1,0 +1,156 @@
+package com.vr9.cv62.tvl.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.raldator.anti_candid_shooting.ui.AntiCandidShootingActivity;
+import com.raldator.earlyedu_kc_letter.ui.EarlyEduKCLetterActivity;
+import com.raldator.who_is_undercover.WhoIsUndercoverActivity;
+import com.raldator.zh.bafenyilib.base.BFYBaseActivity;
+import com.to.aboomy.pager2banner.Banner;
+import com.vr9.cv62.tvl.R;
+import com.vr9.cv62.tvl.base.BaseFragment;
+
+import g.a.a.a.c_2;
+import g.a.a.a.d_2;
+import g.b.a.a.n_2;
+import g.m.a.a.b;
+import g.o.a.a.g.a.f_2;
+import g.o.a.a.i.j_2;
+import g.o.a.a.i.p;
+
+import java.util.ArrayList;
+
+@SuppressLint("NonConstantResourceId")
+public class TabTwoFragment extends BaseFragment {
+
+    @BindView(R.id.iv_screen)
+    public ImageView iv_screen;
+
+    @BindView(R.id.banner)
+    public Banner banner;
+
+    @BindView(R.id.iv_point_1)
+    public ImageView iv_point_1;
+
+    @BindView(R.id.iv_point_2)
+    public ImageView iv_point_2;
+
+    /**
+     * The banner click handler and the page dots both assume exactly two entries, at positions 0
+     * and 1, in the order addPosters adds them.
+     */
+    public ArrayList<Integer> list = new ArrayList<>();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_tab_two;
+    }
+
+    public final void addPosters() {
+        list.add(R.mipmap.bg_tab2_item_1);
+        list.add(R.mipmap.bg_tab2_item_2);
+    }
+
+    /**
+     * Uses list, so it must run after addPosters, as finishCreateView does.
+     */
+    public final void setupBanner() {
+        f_2 adapter = new f_2(requireContext(), list, new f_2.b() {
+            @Override
+            public void a(int item) {
+                if (isFastClick()) {
+                    return;
+                }
+                // Item 0 is the first poster added and item 1 the second. Any other value does
+                // nothing.
+                switch (item) {
+                    case 0:
+                        EarlyEduKCLetterActivity.startActivity(requireContext(), "YOUR_APP_ID");
+                        break;
+                    case 1:
+                        WhoIsUndercoverActivity.startActivity(requireActivity(), "YOUR_APP_ID");
+                        break;
+                    default:
+                }
+            }
+        });
+
+        Banner mBanner = banner;
+        mBanner.a(n_2.a(35.0F),
+                n_2.a(20.0F));
+
+        mBanner.a(new b());
+        mBanner.setAdapter(adapter);
+
+        mBanner.a(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+
+                // The callback can fire after unbind has nulled the dot views. Unbind nulls both
+                // dots together, so checking one is enough.
+                ImageView point1 = iv_point_1;
+                if (point1 == null) {
+                    return;
+                }
+                // The selected dot is opaque white. The other uses alpha 0x4D = 77/255, about 30%.
+                // Positions other than 0 or 1 dim both dots.
+                point1.setBackgroundColor(position == 0 ? 0xFFFFFFFF : 0x4DFFFFFF);
+                iv_point_2.setBackgroundColor(position == 1 ? 0xFFFFFFFF : 0x4DFFFFFF);
+            }
+        });
+    }
+
+    @Override
+    public void finishCreateView(Bundle savedInstanceState) {
+        setStatusHeight(iv_screen);
+
+        addScaleTouch2(iv_tab_bottom);
+
+        addPosters();
+
+        setupBanner();
+    }
+
+    @BindView(R.id.iv_tab_bottom)
+    public ImageView iv_tab_bottom;
+
+    @OnClick(R.id.iv_tab_bottom)
+    public void onViewClicked(View view) {
+        if (isFastClick()) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.iv_tab_bottom:
+                // 防偷拍
+                AntiCandidShootingActivity.startActivity(requireContext(), "YOUR_APP_ID", new c_2() {
+                    @Override
+                    public void a(BFYBaseActivity activity, String channel, String appId, String[] permissions, d_2 callback) {
+                        p.a(activity, channel, 1541, appId, permissions, new p.j_2() {
+                            @Override
+                            public void onResult(boolean status) {
+                                // callback.onSuccess runs only when the result is true. Otherwise
+                                // the user gets a message to enable location permission in
+                                // settings, and the callback is not called.
+                                if (status) {
+                                    callback.onSuccess();
+                                }else {
+                                    j_2.a(requireContext(),"请到设置-应用-权限管理中开启位置权限");
+                                }
+                            }
+                        });
+                    }
+                });
+                break;
+            default:
+        }
+    }
+}
