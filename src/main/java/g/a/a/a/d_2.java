@@ -1,0 +1,5 @@
+package g.a.a.a;
+
+public interface d_2 {
+    void onSuccess();
+}

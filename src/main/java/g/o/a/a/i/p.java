@@ -1,0 +1,30 @@
+package g.o.a.a.i;
+
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.raldator.zh.bafenyilib.base.BFYBaseActivity;
+
+public class p {
+
+    public interface j_2 {
+        void onResult(boolean status);
+    }
+
+    /**
+     * Answers true at once when every permission is held; otherwise asks for them under
+     * requestCode and answers when the activity receives the result.
+     */
+    public static void a(BFYBaseActivity activity, String channel, int requestCode, String appId, String[] permissions, j_2 callback) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                activity.permissionCallbacks.put(requestCode, callback);
+                ActivityCompat.requestPermissions(activity, permissions, requestCode);
+                return;
+            }
+        }
+        callback.onResult(true);
+    }
+}
