@@ -35,10 +35,13 @@ public class DiscreteScrollView extends RecyclerView {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
         View first = getChildAt(0);
-        // Pads both sides by half the free space so the first and last items can stand centred.
+        // Pads both sides by half the free space so the first and last items can stand centred,
+        // and lays out again at once from the first item.
         int side = first == null ? 0 : (getWidth() - first.getWidth()) / 2;
         if (side != getPaddingLeft()) {
             setPadding(side, getPaddingTop(), side, getPaddingBottom());
+            scrollToPosition(0);
+            super.onLayout(changed, l, t, r, b);
         }
         applyTransformer();
     }

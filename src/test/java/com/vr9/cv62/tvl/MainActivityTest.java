@@ -5,13 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -48,6 +48,18 @@ public class MainActivityTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    static String started(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    static void wait600ms() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
     /** Taps the view, lets the frame pass and returns the screen it started, if any. */
     static Intent tap(View view) {
         view.performClick();
@@ -74,22 +86,21 @@ public class MainActivityTest {
     @Test
     public void homeShowsTodaysDate() {
         Calendar today = Calendar.getInstance();
-        assertEquals((today.get(Calendar.MONTH) + 1) + "." + today.get(Calendar.DAY_OF_MONTH),
-                ((TextView) activity.findViewById(R.id.tv_home_date)).getText().toString());
-        assertEquals(String.valueOf(today.get(Calendar.YEAR)), ((TextView) activity.findViewById(R.id.tv_home_year)).getText().toString());
+        assertEquals((today.get(Calendar.MONTH) + 1) + "." + today.get(Calendar.DAY_OF_MONTH), text(activity.findViewById(R.id.tv_home_date)));
+        assertEquals(String.valueOf(today.get(Calendar.YEAR)), text(activity.findViewById(R.id.tv_home_year)));
     }
 
     @Test
     public void postersOpenTheirScreensAndAFastSecondTapOpensNothing() {
         Intent carLoan = tap(activity.findViewById(R.id.iv_poster_1));
-        assertEquals(CarLoanActivity.class.getName(), carLoan.getComponent().getClassName());
+        assertEquals(CarLoanActivity.class.getName(), started(carLoan));
         assertEquals("YOUR_APP_ID", carLoan.getStringExtra("security"));
         assertNull(tap(activity.findViewById(R.id.iv_poster_2)));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(WhoIsUndercoverActivity.class.getName(), tap(activity.findViewById(R.id.iv_poster_2)).getComponent().getClassName());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(RemembranceDayActivity.class.getName(), tap(activity.findViewById(R.id.iv_poster_top)).getComponent().getClassName());
+        wait600ms();
+        assertEquals(WhoIsUndercoverActivity.class.getName(), started(tap(activity.findViewById(R.id.iv_poster_2))));
+        wait600ms();
+        assertEquals(RemembranceDayActivity.class.getName(), started(tap(activity.findViewById(R.id.iv_poster_top))));
     }
 
     @Test
@@ -97,14 +108,13 @@ public class MainActivityTest {
         View tab = showTab(activity, 2).requireView();
         Intent article = tap(tab.findViewById(R.id.cl_function_five));
         EveryDayImageContentActivity content = Robolectric.buildActivity(EveryDayImageContentActivity.class, article).setup().get();
-        assertEquals("多看绿色", ((TextView) content.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(content.getString(R.string.look_at_the_green_light_content), ((TextView) content.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("多看绿色", text(content.findViewById(R.id.tv_title)));
+        assertEquals(content.getString(R.string.look_at_the_green_light_content), text(content.findViewById(R.id.tv_content)));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        wait600ms();
         Intent longImage = tap(tab.findViewById(R.id.cl_function_one));
         EveryDayLongActivity screen = Robolectric.buildActivity(EveryDayLongActivity.class, longImage).setup().get();
-        ImageView image = screen.findViewById(R.id.iv_content);
-        assertEquals(screen.getResources().getDisplayMetrics().widthPixels * 5727 / 1125, image.getLayoutParams().height);
+        assertEquals(screen.getResources().getDisplayMetrics().widthPixels * 5727 / 1125, screen.findViewById(R.id.iv_content).getLayoutParams().height);
         screen.findViewById(R.id.iv_back).performClick();
         assertTrue(screen.isFinishing());
     }
@@ -122,9 +132,9 @@ public class MainActivityTest {
         String[] names = {"First", "Second", "Third", "Fourth", "Fifth", "Sixth", "Seventh", "Eighth", "Ninth", "Tenth", "Eleventh", "Twelfth"};
         for (String batch : new String[]{"13", "15"}) {
             for (String name : names) {
-                Class<? extends android.app.Activity> filler = Class.forName("com.eldabex.ui.screens.batch" + batch + "." + name + "FillerActivity").asSubclass(android.app.Activity.class);
+                Class<? extends Activity> filler = Class.forName("com.eldabex.ui.screens.batch" + batch + "." + name + "FillerActivity").asSubclass(Activity.class);
                 ViewGroup content = Robolectric.buildActivity(filler).setup().get().findViewById(android.R.id.content);
-                assertEquals("batch" + batch + " " + name + " filler", ((TextView) content.getChildAt(0)).getText().toString());
+                assertEquals("batch" + batch + " " + name + " filler", text(content.getChildAt(0)));
             }
         }
     }
