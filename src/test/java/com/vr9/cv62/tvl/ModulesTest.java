@@ -113,6 +113,8 @@ public class ModulesTest {
         assertEquals(1F, first.getScaleX(), 0.001F);
         assertEquals(0.92F, screen.cardList.getChildAt(1).getScaleX(), 0.001F);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvSecurity).getVisibility());
+        screen.backButton.performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
