@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raldator.anti_candid_shooting.ui.AntiCandidShootingActivity;
@@ -101,6 +102,15 @@ public class ModulesTest {
         assertEquals("YOUR_APP_ID", letters.getStringExtra("security"));
         wait600ms();
         assertEquals(WhoIsUndercoverActivity.class.getName(), started(tap(pages.findViewHolderForAdapterPosition(1).itemView)));
+    }
+
+    @Test
+    public void tabTwoRebuiltViewStillHasTwoPosters() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment tab = showTab(main, 1);
+        main.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertEquals(2, ((Banner) tab.requireView().findViewById(R.id.banner)).viewPager.getAdapter().getItemCount());
     }
 
     @Test

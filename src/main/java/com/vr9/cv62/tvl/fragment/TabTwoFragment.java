@@ -55,6 +55,7 @@ public class TabTwoFragment extends BaseFragment {
     }
 
     public final void addPosters() {
+        list.clear();
         list.add(R.mipmap.bg_tab2_item_1);
         list.add(R.mipmap.bg_tab2_item_2);
     }
