@@ -30,7 +30,7 @@ public class Banner extends FrameLayout {
     /**
      * Leaves sidePageWidth pixels of each neighbouring page in view, pageMargin pixels apart.
      */
-    public void a(int sidePageWidth, int pageMargin) {
+    public void setPageMargin(int sidePageWidth, int pageMargin) {
         View pages = viewPager.getChildAt(0);
         int padding = sidePageWidth + pageMargin;
         pages.setPadding(padding, 0, padding, 0);
@@ -38,7 +38,7 @@ public class Banner extends FrameLayout {
         transformer.addTransformer(new MarginPageTransformer(pageMargin));
     }
 
-    public void a(ViewPager2.PageTransformer pageTransformer) {
+    public void addPageTransformer(ViewPager2.PageTransformer pageTransformer) {
         transformer.addTransformer(pageTransformer);
     }
 
@@ -46,7 +46,7 @@ public class Banner extends FrameLayout {
         viewPager.setAdapter(adapter);
     }
 
-    public void a(ViewPager2.OnPageChangeCallback callback) {
+    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         viewPager.registerOnPageChangeCallback(callback);
     }
 }

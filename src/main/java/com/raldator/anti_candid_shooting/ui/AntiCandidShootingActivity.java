@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.raldator.zh.bafenyilib.base.BFYBaseActivity;
 import com.vr9.cv62.tvl.R;
 
-import g.a.a.a.c_2;
+import g.a.a.a.PermissionHook;
 import lib.app.carloan.ui.ScreenUtils;
 
 // 防偷拍
@@ -21,9 +21,9 @@ public class AntiCandidShootingActivity extends BFYBaseActivity {
      * The caller's permission hook. It cannot travel in an Intent, so it waits here for the next
      * screen that starts.
      */
-    public static c_2 hook;
+    public static PermissionHook hook;
 
-    public static void startActivity(Context context, String appId, c_2 permissionHook) {
+    public static void startActivity(Context context, String appId, PermissionHook permissionHook) {
         hook = permissionHook;
         Intent intent = new Intent(context, AntiCandidShootingActivity.class);
         intent.putExtra("security", appId);
@@ -48,7 +48,7 @@ public class AntiCandidShootingActivity extends BFYBaseActivity {
         status.setText("需要位置权限才能开始检测周边设备");
         String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         if (hook != null) {
-            hook.a(this, CHANNEL, getIntent().getStringExtra("security"), permissions, () -> status.setText("已开始检测，正在扫描周边可疑设备…"));
+            hook.requestPermissions(this, CHANNEL, getIntent().getStringExtra("security"), permissions, () -> status.setText("已开始检测，正在扫描周边可疑设备…"));
         }
     }
 

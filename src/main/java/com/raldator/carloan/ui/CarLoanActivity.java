@@ -7,14 +7,14 @@ import android.widget.EditText;
 
 import com.raldator.zh.bafenyilib.base.BFYBaseActivity;
 
-import g.a.b.a.e_2;
-import g.o.a.a.i.j_2;
+import g.a.b.a.CarLoanListener;
+import g.o.a.a.i.ToastUtils;
 import lib.app.carloan.ui.ScreenUtils;
 
 // 车贷计算器
 public class CarLoanActivity extends BFYBaseActivity {
 
-    public static void startActivity(Context context, String secret, e_2 listener) {
+    public static void startActivity(Context context, String secret, CarLoanListener listener) {
         Intent intent = new Intent(context, CarLoanActivity.class);
         intent.putExtra("security", secret);
         context.startActivity(intent);
@@ -48,7 +48,7 @@ public class CarLoanActivity extends BFYBaseActivity {
             intent.putExtra("years", Integer.parseInt(text(R.id.et_years)));
             intent.putExtra("rate", Double.parseDouble(text(R.id.et_rate)));
         } catch (NumberFormatException e) {
-            j_2.a(this, "请填写贷款金额、年限和年利率");
+            ToastUtils.show(this, "请填写贷款金额、年限和年利率");
             return;
         }
         startActivity(intent);

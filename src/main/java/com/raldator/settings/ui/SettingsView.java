@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import g.o.a.a.e_2;
+import g.o.a.a.SettingsStyle;
 
 /**
  * The settings page: the app's icon and the keep-alive text on the given colour.
@@ -33,7 +33,7 @@ public class SettingsView extends LinearLayout {
         addView(keepAliveView);
     }
 
-    public void a(String appId, int iconRes, int colorRes, String keepAliveText, e_2 style) {
+    public void setContent(String appId, int iconRes, int colorRes, String keepAliveText, SettingsStyle style) {
         iconView.setImageResource(iconRes);
         setBackgroundColor(ContextCompat.getColor(getContext(), colorRes));
         keepAliveView.setText(keepAliveText);

@@ -9,14 +9,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import g.o.a.a.i.p;
+import g.o.a.a.i.PermissionUtils;
 
 public abstract class BFYBaseActivity extends AppCompatActivity {
 
     /**
-     * Callbacks of the permission requests that p.a made, by request code.
+     * Callbacks of the permission requests that PermissionUtils.requestPermissions made, by request code.
      */
-    public final SparseArray<p.j_2> permissionCallbacks = new SparseArray<>();
+    public final SparseArray<PermissionUtils.ResultCallback> permissionCallbacks = new SparseArray<>();
 
     public abstract int getBaseLayout();
 
@@ -43,7 +43,7 @@ public abstract class BFYBaseActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        p.j_2 callback = permissionCallbacks.get(requestCode);
+        PermissionUtils.ResultCallback callback = permissionCallbacks.get(requestCode);
         if (callback == null) {
             return;
         }

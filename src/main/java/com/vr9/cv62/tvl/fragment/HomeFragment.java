@@ -15,7 +15,7 @@ import com.raldator.who_is_undercover.WhoIsUndercoverActivity;
 import com.vr9.cv62.tvl.R;
 import com.vr9.cv62.tvl.base.BaseFragment;
 
-import g.a.b.a.e_2;
+import g.a.b.a.CarLoanListener;
 
 import java.util.Calendar;
 
@@ -84,10 +84,10 @@ public class HomeFragment extends BaseFragment {
         // other id does nothing.
         switch (view.getId()) {
             case R.id.iv_poster_1:
-                // Only this poster passes requireContext and an extra e_2 object. The others pass
+                // Only this poster passes requireContext and an extra CarLoanListener object. The others pass
                 // requireActivity. Both calls throw IllegalStateException if the fragment is
                 // detached.
-                CarLoanActivity.startActivity(requireContext(), "YOUR_APP_ID", new e_2() {
+                CarLoanActivity.startActivity(requireContext(), "YOUR_APP_ID", new CarLoanListener() {
                 });
                 break;
             case R.id.iv_poster_2:

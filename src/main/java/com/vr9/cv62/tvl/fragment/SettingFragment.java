@@ -9,7 +9,7 @@ import com.raldator.settings.ui.SettingsView;
 import com.vr9.cv62.tvl.R;
 import com.vr9.cv62.tvl.base.BaseFragment;
 
-import g.o.a.a.e_2;
+import g.o.a.a.SettingsStyle;
 
 @SuppressLint("NonConstantResourceId")
 public class SettingFragment extends BaseFragment {
@@ -26,6 +26,6 @@ public class SettingFragment extends BaseFragment {
     public void finishCreateView(Bundle savedInstanceState) {
         // Runs on every view creation. The icon and color go in as resource ids, not as resolved
         // drawables or colors.
-        settingView.a("YOUR_APP_ID", R.mipmap.ic_launcher_round, R.color.color_f6f6f6_100, "保活文案", e_2.a);
+        settingView.setContent("YOUR_APP_ID", R.mipmap.ic_launcher_round, R.color.color_f6f6f6_100, "保活文案", SettingsStyle.a);
     }
 }

@@ -18,13 +18,13 @@ import com.to.aboomy.pager2banner.Banner;
 import com.vr9.cv62.tvl.R;
 import com.vr9.cv62.tvl.base.BaseFragment;
 
-import g.a.a.a.c_2;
-import g.a.a.a.d_2;
-import g.b.a.a.n_2;
-import g.m.a.a.b;
-import g.o.a.a.g.a.f_2;
-import g.o.a.a.i.j_2;
-import g.o.a.a.i.p;
+import g.a.a.a.PermissionCallback;
+import g.a.a.a.PermissionHook;
+import g.b.a.a.SizeUtils;
+import g.m.a.a.ScalePageTransformer;
+import g.o.a.a.g.a.BannerAdapter;
+import g.o.a.a.i.PermissionUtils;
+import g.o.a.a.i.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -64,9 +64,9 @@ public class TabTwoFragment extends BaseFragment {
      * Uses list, so it must run after addPosters, as finishCreateView does.
      */
     public final void setupBanner() {
-        f_2 adapter = new f_2(requireContext(), list, new f_2.b() {
+        BannerAdapter adapter = new BannerAdapter(requireContext(), list, new BannerAdapter.OnItemClickListener() {
             @Override
-            public void a(int item) {
+            public void onItemClick(int item) {
                 if (isFastClick()) {
                     return;
                 }
@@ -85,13 +85,13 @@ public class TabTwoFragment extends BaseFragment {
         });
 
         Banner mBanner = banner;
-        mBanner.a(n_2.a(35.0F),
-                n_2.a(20.0F));
+        mBanner.setPageMargin(SizeUtils.dp2px(35.0F),
+                SizeUtils.dp2px(20.0F));
 
-        mBanner.a(new b());
+        mBanner.addPageTransformer(new ScalePageTransformer());
         mBanner.setAdapter(adapter);
 
-        mBanner.a(new ViewPager2.OnPageChangeCallback() {
+        mBanner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -132,10 +132,10 @@ public class TabTwoFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.iv_tab_bottom:
                 // 防偷拍
-                AntiCandidShootingActivity.startActivity(requireContext(), "YOUR_APP_ID", new c_2() {
+                AntiCandidShootingActivity.startActivity(requireContext(), "YOUR_APP_ID", new PermissionHook() {
                     @Override
-                    public void a(BFYBaseActivity activity, String channel, String appId, String[] permissions, d_2 callback) {
-                        p.a(activity, channel, 1541, appId, permissions, new p.j_2() {
+                    public void requestPermissions(BFYBaseActivity activity, String channel, String appId, String[] permissions, PermissionCallback callback) {
+                        PermissionUtils.requestPermissions(activity, channel, 1541, appId, permissions, new PermissionUtils.ResultCallback() {
                             @Override
                             public void onResult(boolean status) {
                                 // callback.onSuccess runs only when the result is true. Otherwise
@@ -144,7 +144,7 @@ public class TabTwoFragment extends BaseFragment {
                                 if (status) {
                                     callback.onSuccess();
                                 }else {
-                                    j_2.a(requireContext(),"请到设置-应用-权限管理中开启位置权限");
+                                    ToastUtils.show(requireContext(),"请到设置-应用-权限管理中开启位置权限");
                                 }
                             }
                         });

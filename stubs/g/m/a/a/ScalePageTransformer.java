@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Stand-in for the banner library's page transformer: side pages shrink to 85% of their height.
  */
-public class b implements ViewPager2.PageTransformer {
+public class ScalePageTransformer implements ViewPager2.PageTransformer {
 
     @Override
     public void transformPage(View page, float position) {

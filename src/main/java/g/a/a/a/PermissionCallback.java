@@ -1,5 +1,5 @@
 package g.a.a.a;
 
-public interface d_2 {
+public interface PermissionCallback {
     void onSuccess();
 }

@@ -12,17 +12,17 @@ import java.util.List;
 /**
  * Banner adapter: one full-size image a page; a tap reports the page's position.
  */
-public class f_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public interface b {
-        void a(int item);
+    public interface OnItemClickListener {
+        void onItemClick(int item);
     }
 
     public final Context context;
     public final List<Integer> list;
-    public final b listener;
+    public final OnItemClickListener listener;
 
-    public f_2(Context context, List<Integer> list, b listener) {
+    public BannerAdapter(Context context, List<Integer> list, OnItemClickListener listener) {
         this.context = context;
         this.list = list;
         this.listener = listener;
@@ -41,7 +41,7 @@ public class f_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ((ImageView) holder.itemView).setImageResource(list.get(position));
-        holder.itemView.setOnClickListener(v -> listener.a(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(v -> listener.onItemClick(holder.getAdapterPosition()));
     }
 
     @Override

@@ -2,12 +2,12 @@ package g.b.a.a;
 
 import android.content.res.Resources;
 
-public class n_2 {
+public class SizeUtils {
 
     /**
      * Converts dp to pixels with the display's density, rounded.
      */
-    public static int a(float dp) {
+    public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5F);
     }
 }

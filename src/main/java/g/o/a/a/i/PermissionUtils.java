@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat;
 
 import com.raldator.zh.bafenyilib.base.BFYBaseActivity;
 
-public class p {
+public class PermissionUtils {
 
-    public interface j_2 {
+    public interface ResultCallback {
         void onResult(boolean status);
     }
 
@@ -17,7 +17,7 @@ public class p {
      * Answers true at once when every permission is held; otherwise asks for them under
      * requestCode and answers when the activity receives the result.
      */
-    public static void a(BFYBaseActivity activity, String channel, int requestCode, String appId, String[] permissions, j_2 callback) {
+    public static void requestPermissions(BFYBaseActivity activity, String channel, int requestCode, String appId, String[] permissions, ResultCallback callback) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 activity.permissionCallbacks.put(requestCode, callback);

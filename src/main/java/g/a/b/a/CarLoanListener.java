@@ -1,0 +1,4 @@
+package g.a.b.a;
+
+public interface CarLoanListener {
+}

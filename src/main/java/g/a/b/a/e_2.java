@@ -1,4 +1,0 @@
-package g.a.b.a;
-
-public interface e_2 {
-}

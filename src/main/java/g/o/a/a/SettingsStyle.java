@@ -1,0 +1,5 @@
+package g.o.a.a;
+
+public enum SettingsStyle {
+    a
+}

@@ -1,5 +1,0 @@
-package g.o.a.a;
-
-public enum e_2 {
-    a
-}
