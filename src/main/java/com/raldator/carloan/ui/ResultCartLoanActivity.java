@@ -2,7 +2,6 @@ package com.raldator.carloan.ui;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -47,7 +46,6 @@ public class ResultCartLoanActivity extends BFYBaseActivity {
     public void initBaseView(Bundle bundle) {
         ScreenUtils.adaptScreen(this, findViewById(R.id.iv_screen));
         tabLayout = findViewById(R.id.tl_title);
-        FrameLayout flResult = findViewById(R.id.fl_result);
         backButton = findViewById(R.id.iv_back);
         ScreenUtils.adaptBackIcon(backButton);
         // Must run after the lookups above, since initTabs uses backButton and tabLayout.

@@ -8,7 +8,6 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class EarlyEduKCLetterCusTextView extends View {
@@ -26,17 +25,14 @@ public class EarlyEduKCLetterCusTextView extends View {
 
     public EarlyEduKCLetterCusTextView(Context context) {
         super(context);
-        new ArrayList<>();
     }
 
     public EarlyEduKCLetterCusTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        new ArrayList<>();
     }
 
     public EarlyEduKCLetterCusTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        new ArrayList<>();
     }
     
     /**

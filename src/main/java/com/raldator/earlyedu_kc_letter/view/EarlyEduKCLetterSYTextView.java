@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public class EarlyEduKCLetterSYTextView extends androidx.appcompat.widget.AppCompatTextView {
+public class EarlyEduKCLetterSYTextView extends AppCompatTextView {
     public EarlyEduKCLetterSYTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setCustomTypeface(context);

@@ -1,6 +1,7 @@
 package com.vr9.cv62.tvl.fragment;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,28 +85,26 @@ public class TabTwoFragment extends BaseFragment {
             }
         });
 
-        Banner mBanner = banner;
-        mBanner.setPageMargin(SizeUtils.dp2px(35.0F),
+        banner.setPageMargin(SizeUtils.dp2px(35.0F),
                 SizeUtils.dp2px(20.0F));
 
-        mBanner.addPageTransformer(new ScalePageTransformer());
-        mBanner.setAdapter(adapter);
+        banner.addPageTransformer(new ScalePageTransformer());
+        banner.setAdapter(adapter);
 
-        mBanner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        banner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
 
                 // The callback can fire after unbind has nulled the dot views. Unbind nulls both
                 // dots together, so checking one is enough.
-                ImageView point1 = iv_point_1;
-                if (point1 == null) {
+                if (iv_point_1 == null) {
                     return;
                 }
                 // The selected dot is opaque white. The other uses alpha 0x4D = 77/255, about 30%.
                 // Positions other than 0 or 1 dim both dots.
-                point1.setBackgroundColor(position == 0 ? 0xFFFFFFFF : 0x4DFFFFFF);
-                iv_point_2.setBackgroundColor(position == 1 ? 0xFFFFFFFF : 0x4DFFFFFF);
+                iv_point_1.setBackgroundColor(position == 0 ? Color.WHITE : 0x4DFFFFFF);
+                iv_point_2.setBackgroundColor(position == 1 ? Color.WHITE : 0x4DFFFFFF);
             }
         });
     }
